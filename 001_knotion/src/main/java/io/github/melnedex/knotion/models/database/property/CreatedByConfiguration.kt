@@ -1,0 +1,9 @@
+package io.github.melnedex.knotion.models.database.property
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A field-less singleton; encoding produces an empty object, decoding yields this instance.
+ */
+@Serializable
+object CreatedByConfiguration

@@ -1,0 +1,8 @@
+package io.github.melnedex.knotion.models.database.property
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Has no fields; it encodes as an empty structure and decodes to this single instance.
+ */
+@Serializable internal object FileConfiguration

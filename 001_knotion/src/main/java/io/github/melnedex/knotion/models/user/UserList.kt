@@ -1,0 +1,12 @@
+package io.github.melnedex.knotion.models.user
+
+import io.github.melnedex.knotion.serializers.UserSerializer
+import kotlinx.serialization.Serializable
+
+/**
+ * The annotation is on the element type, so each entry in results goes through UserSerializer.
+ */
+@Serializable
+internal data class UserList(
+    val results: List<@Serializable(with = UserSerializer::class) User>,
+)
