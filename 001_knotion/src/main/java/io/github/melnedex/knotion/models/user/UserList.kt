@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The annotation is on the element type, so each entry in results goes through UserSerializer.
  */
 @Serializable
-internal data class UserList(
+data class UserList(
     val results: List<@Serializable(with = UserSerializer::class) User>,
 )

@@ -9,6 +9,6 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 @Serializable
-internal value class UserResponse(
+value class UserResponse(
     @Serializable(with = UserSerializer::class) val user: User
 )

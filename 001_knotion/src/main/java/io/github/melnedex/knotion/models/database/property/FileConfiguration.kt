@@ -5,4 +5,4 @@ import kotlinx.serialization.Serializable
 /**
  * Has no fields; it encodes as an empty structure and decodes to this single instance.
  */
-@Serializable internal object FileConfiguration
+@Serializable object FileConfiguration

@@ -12,5 +12,6 @@ import kotlinx.serialization.Serializable
 data class PhoneNumberDatabaseProperty(
     override val id: String,
     override val type: DatabasePropertyType,
+    @SerialName("phone_number")
     val phone: PhoneConfiguration
 ) : DatabaseProperty

@@ -1,5 +1,6 @@
 package io.github.melnedex.knotion.models.database.property
 
+import io.github.melnedex.knotion.models.page.property.OptionColor
 import kotlinx.serialization.Serializable
 
 /**

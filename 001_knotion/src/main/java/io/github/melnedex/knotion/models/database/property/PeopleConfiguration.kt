@@ -1,0 +1,9 @@
+package io.github.melnedex.knotion.models.database.property
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A people column has no settings, so it serializes as an empty JSON object.
+ */
+@Serializable
+object PeopleConfiguration
