@@ -15,6 +15,7 @@ import io.github.melnedex.knotion.models.page.property.NumberPageProperty
 import io.github.melnedex.knotion.models.page.property.TitlePageProperty
 import io.github.melnedex.knotion.models.page.request.UpdatePageRequest
 import io.github.melnedex.knotion.models.richtext.TextData
+import io.github.melnedex.knotion.models.search.request.SearchRequest
 import io.github.melnedex.knotion.models.richtext.TextObject
 import io.github.melnedex.knotion.util.HttpClientFactory
 import io.ktor.client.HttpClient
@@ -55,6 +56,10 @@ fun main(args: Array<String>) = runBlocking {
     println("Pages by name: ${sorted.results.map { it.properties["Name"] }}")
 
     println("Blocks of the page: ${knotion.getBlockChildren(page.id.toString()).results}")
+    val appended = knotion.appendBlockChildren(page.id.toString(), listOf(BlockParagraph(paragraph = BlockInfo(listOf(TextObject(TextData("Appended later.")))))))
+    println("Appended blocks: ${appended.results}")
+    println("Search for 'try the': ${knotion.search(SearchRequest("try the")).results}")
+
     println("Users: ${knotion.getAllUsers().results}")
     knotion.httpClient.close()
 }

@@ -179,6 +179,19 @@ class Workspace:
         self.stamp(page)
         return page
 
+    def append_children(self, block_id, body):
+        parent_id = normalize_id(block_id)
+        if parent_id not in self.children:
+            raise ApiError(404, "object_not_found", f"Could not find block with ID: {block_id}")
+        return {"object": "list", "results": self.make_blocks(parent_id, body.get("children"))}
+
+    def search(self, body):
+        query = (body.get("query") or "").lower()
+        titled = [(db, db["title"]) for db in self.databases.values()] + [
+            (page, next((v["title"] for v in page["properties"].values() if v["type"] == "title"), []))
+            for page in self.pages.values()]
+        return paged([item for item, title in titled if query in text_of(title).lower()], body)
+
     def block_children(self, block_id):
         return {"object": "list", "results": self.find(self.children, block_id, "block"),
                 "next_cursor": None, "has_more": False}
@@ -195,6 +208,8 @@ ROUTES = [
     ("GET", rf"/v1/pages/{ID}", lambda ws, body, i: ws.find(ws.pages, i, "page")),
     ("PATCH", rf"/v1/pages/{ID}", lambda ws, body, i: ws.update_page(i, body)),
     ("GET", rf"/v1/blocks/{ID}/children", lambda ws, body, i: ws.block_children(i)),
+    ("PATCH", rf"/v1/blocks/{ID}/children", lambda ws, body, i: ws.append_children(i, body)),
+    ("POST", r"/v1/search", lambda ws, body: ws.search(body)),
 ]
 
 

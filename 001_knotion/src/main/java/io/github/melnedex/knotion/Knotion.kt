@@ -1,6 +1,8 @@
 package io.github.melnedex.knotion
 
+import io.github.melnedex.knotion.models.block.Block
 import io.github.melnedex.knotion.models.block.BlockResult
+import io.github.melnedex.knotion.models.block.request.AppendBlockChildrenRequest
 import io.github.melnedex.knotion.models.database.Database
 import io.github.melnedex.knotion.models.database.DatabaseList
 import io.github.melnedex.knotion.models.database.request.QueryDatabaseRequest
@@ -8,6 +10,8 @@ import io.github.melnedex.knotion.models.database.response.QueryDatabaseResponse
 import io.github.melnedex.knotion.models.page.Page
 import io.github.melnedex.knotion.models.page.request.CreatePageRequest
 import io.github.melnedex.knotion.models.page.request.UpdatePageRequest
+import io.github.melnedex.knotion.models.search.request.SearchRequest
+import io.github.melnedex.knotion.models.search.response.SearchResponse
 import io.github.melnedex.knotion.models.user.UserList
 import io.github.melnedex.knotion.models.user.UserResponse
 import io.github.melnedex.knotion.util.HttpClientFactory
@@ -110,9 +114,16 @@ public class Knotion(integrationToken: String) {
     }
 
 
-    public suspend fun appendBlockChildren() {
-        TODO("Not Implemented Yet")
-    }
+    /**
+     * Appends the given blocks to the children of a block or page.
+     *
+     * @return [BlockResult] holding the appended blocks
+     */
+    public suspend fun appendBlockChildren(blockId: String, children: List<Block>): BlockResult =
+        httpClient.patch("https://api.notion.com/v1/blocks/$blockId/children") {
+            contentType(ContentType.Application.Json)
+            body = AppendBlockChildrenRequest(children)
+        }
 
 
     public suspend fun getUser(userId: String): UserResponse {
@@ -122,7 +133,15 @@ public class Knotion(integrationToken: String) {
     public suspend fun getAllUsers(): UserList =
         httpClient.get("https://api.notion.com/v1/users")
 
-    public suspend fun search() {
-        TODO("Not Implemented Yet")
+    /**
+     * Searches the pages and databases shared with the integration by title.
+     *
+     * @return [SearchResponse] whose results are [Page]s and [Database]s
+     */
+    public suspend fun search(requestBody: SearchRequest = SearchRequest()): SearchResponse {
+        return httpClient.post("https://api.notion.com/v1/search") {
+            contentType(ContentType.Application.Json)
+            body = requestBody
+        }
     }
 }
