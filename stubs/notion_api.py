@@ -37,6 +37,10 @@ def text_of(rich_text):
     return "".join((item.get("text") or {}).get("content", "") for item in rich_text or [])
 
 
+def page_title(page):
+    return next((text_of(v["title"]) for v in page["properties"].values() if v["type"] == "title"), "")
+
+
 def sort_value(value):
     """The value a property sorts by: its text, number, date or option name."""
     if value is None:
@@ -168,8 +172,7 @@ class Workspace:
         self.make_blocks(page["id"], body.get("children", []))
         self.pages[page["id"]] = page
         if "page_id" in parent:
-            title = next((text_of(v["title"]) for v in page["properties"].values() if v["type"] == "title"), "")
-            self.make_blocks(parent["page_id"], [{"type": "child_page", "child_page": {"title": title}}])
+            self.make_blocks(parent["page_id"], [{"type": "child_page", "child_page": {"title": page_title(page)}}])
         return page
 
     def update_page(self, page_id, body):
@@ -180,17 +183,14 @@ class Workspace:
         return page
 
     def append_children(self, block_id, body):
-        parent_id = normalize_id(block_id)
-        if parent_id not in self.children:
-            raise ApiError(404, "object_not_found", f"Could not find block with ID: {block_id}")
-        return {"object": "list", "results": self.make_blocks(parent_id, body.get("children"))}
+        self.find(self.children, block_id, "block")
+        return {"object": "list", "results": self.make_blocks(normalize_id(block_id), body.get("children"))}
 
     def search(self, body):
         query = (body.get("query") or "").lower()
-        titled = [(db, db["title"]) for db in self.databases.values()] + [
-            (page, next((v["title"] for v in page["properties"].values() if v["type"] == "title"), []))
-            for page in self.pages.values()]
-        return paged([item for item, title in titled if query in text_of(title).lower()], body)
+        titled = [(db, text_of(db["title"])) for db in self.databases.values()] + [
+            (page, page_title(page)) for page in self.pages.values()]
+        return paged([item for item, title in titled if query in title.lower()], body)
 
     def block_children(self, block_id):
         return {"object": "list", "results": self.find(self.children, block_id, "block"),

@@ -36,6 +36,7 @@ class KnotionJobsTest {
     private val titleJson = """{"title":[{"text":{"content":"Buy milk"}}]}"""
     private val paragraph = BlockParagraph(paragraph = BlockInfo(listOf(TextObject(TextData("Hello")))))
     private val paragraphJson = """{"type":"paragraph","paragraph":{"text":[{"text":{"content":"Hello"}}]}}"""
+    private val createBody = """{"parent":{"database_id":"$DATABASE_ID"},"properties":{"Name":$titleJson},"children":[$paragraphJson]}"""
 
     private fun assertPage(page: Page) {
         assertEquals(UUID.fromString(PAGE_ID), page.id)
@@ -86,7 +87,7 @@ class KnotionJobsTest {
         val request = CreatePageRequest(DatabaseParent(UUID.fromString(DATABASE_ID)), mapOf("Name" to title), listOf(paragraph))
         assertPage(notion.knotion.createPage(request))
         val body = notion.sent(HttpMethod.Post, "/v1/pages")
-        assertEquals(json("""{"parent":{"database_id":"$DATABASE_ID"},"properties":{"Name":$titleJson},"children":[$paragraphJson]}"""), body)
+        assertEquals(json(createBody), body)
     }
 
     @Test
@@ -99,7 +100,7 @@ class KnotionJobsTest {
         }
         assertPage(page)
         val body = notion.sent(HttpMethod.Post, "/v1/pages")
-        assertEquals(json("""{"parent":{"database_id":"$DATABASE_ID"},"properties":{"Name":$titleJson},"children":[$paragraphJson]}"""), body)
+        assertEquals(json(createBody), body)
     }
 
     @Test
