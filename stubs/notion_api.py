@@ -145,9 +145,7 @@ class Workspace:
                 raise ApiError(400, "validation_error", f"block has no content of its type: {sent}")
             block_id, stamp = str(uuid.uuid4()), now()
             content = dict(sent[kind])
-            nested = self.make_blocks(block_id, content.get("children", []))
-            if "children" in content:
-                content["children"] = nested
+            nested = self.make_blocks(block_id, content.pop("children", []))
             made.append({"object": "block", "id": block_id, "type": kind, "created_time": stamp,
                          "last_edited_time": stamp, "has_children": bool(nested), kind: content})
         self.children.setdefault(parent_id, []).extend(made)

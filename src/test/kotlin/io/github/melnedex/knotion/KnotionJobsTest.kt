@@ -4,8 +4,10 @@ import io.github.melnedex.knotion.dsl.createPage
 import io.github.melnedex.knotion.models.block.BlockInfo
 import io.github.melnedex.knotion.models.block.BlockParagraph
 import io.github.melnedex.knotion.models.block.BlockTodo
+import io.github.melnedex.knotion.models.block.BlockUnsupported
 import io.github.melnedex.knotion.models.block.TodoInfo
 import io.github.melnedex.knotion.models.database.Database
+import io.github.melnedex.knotion.models.database.property.FileDatabaseProperty
 import io.github.melnedex.knotion.models.database.property.NumberDatabaseProperty
 import io.github.melnedex.knotion.models.database.property.TitleDatabaseProperty
 import io.github.melnedex.knotion.models.database.request.QueryDatabaseRequest
@@ -53,6 +55,7 @@ class KnotionJobsTest {
         assertEquals("Tasks", (database.title.single() as TextObject).text?.content)
         assertIs<TitleDatabaseProperty>(database.properties["Name"])
         assertIs<NumberDatabaseProperty>(database.properties["Estimate"])
+        assertIs<FileDatabaseProperty>(database.properties["Files"])
     }
 
     @Test
@@ -113,10 +116,13 @@ class KnotionJobsTest {
 
     @Test
     fun `reads a block's children`() = runBlocking<Unit> {
-        val notion = MockNotion(list(PARAGRAPH))
+        val todo = """{"type":"to_do","to_do":{"text":[],"checked":true}}"""
+        val notion = MockNotion(list(PARAGRAPH, todo, """{"type":"unsupported","unsupported":{}}"""))
         val blocks = notion.knotion.getBlockChildren(PAGE_ID)
         notion.sent(HttpMethod.Get, "/v1/blocks/$PAGE_ID/children")
-        val block = assertIs<BlockParagraph>(blocks.results.single())
+        assertEquals(TodoInfo(emptyList(), emptyList(), true), assertIs<BlockTodo>(blocks.results[1]).todo)
+        assertIs<BlockUnsupported>(blocks.results[2])
+        val block = assertIs<BlockParagraph>(blocks.results.first())
         assertEquals(paragraph.paragraph, block.paragraph)
         assertEquals(Instant.parse(TIME), block.createdTime)
     }
@@ -127,7 +133,7 @@ class KnotionJobsTest {
         val todo = BlockTodo(todo = TodoInfo(listOf(TextObject(TextData("Milk"))), emptyList(), false))
         val appended = notion.knotion.appendBlockChildren(PAGE_ID, listOf(todo))
         val body = notion.sent(HttpMethod.Patch, "/v1/blocks/$PAGE_ID/children")
-        assertEquals(json("""{"children":[{"type":"to_do","to_do":{"text":[{"text":{"content":"Milk"}}],"children":[],"checked":false}}]}"""), body)
+        assertEquals(json("""{"children":[{"type":"to_do","to_do":{"text":[{"text":{"content":"Milk"}}],"checked":false}}]}"""), body)
         assertIs<BlockParagraph>(appended.results.single())
     }
 

@@ -28,7 +28,7 @@ val PAGE = """{"object":"page","id":"$PAGE_ID","parent":{"type":"database_id","d
     "Name":{"id":"title","type":"title","title":${text("Buy milk")}},"Done":{"id":"dOnE","type":"checkbox","checkbox":true}}}"""
 val DATABASE = """{"object":"database","id":"$DATABASE_ID","created_time":"$TIME","last_edited_time":"$TIME",
     "title":${text("Tasks")},"properties":{"Name":{"id":"title","type":"title","title":{}},
-    "Estimate":{"id":"eStM","type":"number","number":{"format":"number"}}}}"""
+    "Estimate":{"id":"eStM","type":"number","number":{"format":"number"}},"Files":{"id":"fIlE","type":"files","files":{}}}}"""
 val PARAGRAPH = """{"object":"block","id":"$USER_ID","type":"paragraph","created_time":"$TIME","last_edited_time":"$TIME",
     "has_children":false,"paragraph":{"text":${text("Hello")}}}"""
 

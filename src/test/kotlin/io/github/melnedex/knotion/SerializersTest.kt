@@ -11,6 +11,7 @@ import io.github.melnedex.knotion.models.block.BlockParagraph
 import io.github.melnedex.knotion.models.block.BlockSerializer
 import io.github.melnedex.knotion.models.block.BlockTodo
 import io.github.melnedex.knotion.models.block.BlockToggle
+import io.github.melnedex.knotion.models.block.BlockUnsupported
 import io.github.melnedex.knotion.models.database.Database
 import io.github.melnedex.knotion.models.database.property.*
 import io.github.melnedex.knotion.models.page.Page
@@ -61,7 +62,7 @@ class SerializersTest {
             column("multi_select", """{"options":[]}""") to MultiSelectDatabaseProperty::class,
             column("rich_text") to RichTextDatabaseProperty::class,
             column("people") to PeopleDatabaseProperty::class,
-            column("file") to FileDatabaseProperty::class,
+            column("files") to FileDatabaseProperty::class,
             column("checkbox") to CheckboxDatabaseProperty::class,
             column("url") to UrlDatabaseProperty::class,
             column("email") to EmailDatabaseProperty::class,
@@ -114,7 +115,7 @@ class SerializersTest {
     }
 
     @Test
-    fun `blocks, where an unsupported block fails too`() {
+    fun blocks() {
         val info = """{"text":${text("A")}}"""
         assertPicks(BlockSerializer, mapOf(
             """{"type":"paragraph","paragraph":$info}""" to BlockParagraph::class,
@@ -123,12 +124,12 @@ class SerializersTest {
             """{"type":"heading_3","heading_3":$info}""" to BlockHeading3::class,
             """{"type":"bulleted_list_item","bulleted_list_item":$info}""" to BlockBulletedListItem::class,
             """{"type":"numbered_list_item","numbered_list_item":$info}""" to BlockNumberedListItem::class,
-            """{"type":"to_do","to_do":{"text":[],"children":[],"checked":true}}""" to BlockTodo::class,
+            """{"type":"to_do","to_do":{"text":[],"checked":true}}""" to BlockTodo::class,
             """{"type":"toggle","toggle":{"text":[],"children":[{"type":"paragraph","paragraph":$info}]}}""" to BlockToggle::class,
             """{"type":"child_page","child_page":{"title":"A"}}""" to BlockChildPage::class,
+            """{"type":"unsupported","unsupported":{}}""" to BlockUnsupported::class,
             """{"type":"paragraph","paragraph":$info,"toggle":$info}""" to BlockParagraph::class,
         ))
-        assertFailsWith<IllegalStateException> { json.decodeFromString(BlockSerializer, """{"type":"unsupported","unsupported":{}}""") }
     }
 
     @Test

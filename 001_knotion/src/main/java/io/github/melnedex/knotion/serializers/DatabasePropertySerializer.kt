@@ -52,7 +52,7 @@ object DatabasePropertySerializer :
             element.jsonObject.containsKey("multi_select") -> MultiSelectDatabaseProperty.serializer()
             element.jsonObject.containsKey("rich_text") -> RichTextDatabaseProperty.serializer()
             element.jsonObject.containsKey("people") -> PeopleDatabaseProperty.serializer()
-            element.jsonObject.containsKey("file") -> FileDatabaseProperty.serializer()
+            element.jsonObject.containsKey("files") -> FileDatabaseProperty.serializer()
             element.jsonObject.containsKey("checkbox") -> CheckboxDatabaseProperty.serializer()
             element.jsonObject.containsKey("url") -> UrlDatabaseProperty.serializer()
             element.jsonObject.containsKey("email") -> EmailDatabaseProperty.serializer()

@@ -25,9 +25,7 @@ internal object BlockSerializer : JsonContentPolymorphicSerializer<Block>(
                 containsKey("to_do") -> BlockTodo.serializer()
                 containsKey("toggle") -> BlockToggle.serializer()
                 containsKey("child_page") -> BlockChildPage.serializer()
-                // An "unsupported" block aborts decoding, like an unknown key, instead of being
-                // skipped.
-                containsKey("unsupported") -> error("How does one support the unsupported \ud83e\udd14")
+                containsKey("unsupported") -> BlockUnsupported.serializer()
                 else -> error("Unhandled block type in $element")
             }
         }

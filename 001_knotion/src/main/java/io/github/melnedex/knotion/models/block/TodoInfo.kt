@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TodoInfo(
     val text: List<@Serializable(with = RichTextSerializer::class) RichText>,
-    val children: List<@Serializable(with = BlockSerializer::class) Block>,
-    val checked: Boolean?,
+    val children: List<@Serializable(with = BlockSerializer::class) Block> = emptyList(),
+    val checked: Boolean? = null,
 )

@@ -15,7 +15,7 @@ enum class DatabasePropertyType {
     @SerialName("multi_select") MULTI_SELECT,
     @SerialName("date") DATE,
     @SerialName("people") PEOPLE,
-    @SerialName("file") FILE,
+    @SerialName("files") FILE,
     @SerialName("checkbox") CHECKBOX,
     @SerialName("url") URL,
     @SerialName("email") EMAIL,

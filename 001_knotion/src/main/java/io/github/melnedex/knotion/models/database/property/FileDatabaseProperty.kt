@@ -4,13 +4,14 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * SerialName "file" is the discriminator that picks this subclass when decoding a polymorphic
+ * SerialName "files" is the discriminator that picks this subclass when decoding a polymorphic
  * DatabaseProperty.
  */
 @Serializable
-@SerialName("file")
+@SerialName("files")
 data class FileDatabaseProperty(
     override val id: String,
     override val type: DatabasePropertyType,
+    @SerialName("files")
     val file: FileConfiguration,
 ) : DatabaseProperty
