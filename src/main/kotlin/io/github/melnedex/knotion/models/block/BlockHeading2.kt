@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Reads the "heading_2" JSON key into heading1; missing timestamps and has_children decode as
+ * Reads the "heading_2" JSON key into heading2; missing timestamps and has_children decode as
  * null.
  */
 @Serializable
@@ -17,5 +17,5 @@ data class BlockHeading2(
     @SerialName("has_children")
     override val hasChildren: Boolean? = null,
     @SerialName("heading_2")
-    val heading1: BlockInfo,
+    val heading2: BlockInfo,
 ) : BlockImpl(type = BlockType.HEADING_2)

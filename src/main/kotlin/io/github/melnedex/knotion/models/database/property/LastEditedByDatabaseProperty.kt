@@ -13,5 +13,5 @@ data class LastEditedByDatabaseProperty(
     override val id: String,
     override val type: DatabasePropertyType,
     @SerialName("last_edited_by")
-    val lastEditedTime: LastEditedByConfiguration
+    val lastEditedBy: LastEditedByConfiguration
 ) : DatabaseProperty

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * createdTime holds the "last_edited_time" value; decoding fails if absent or not ISO 8601.
+ * lastEditedTime holds the "last_edited_time" value; decoding fails if absent or not ISO 8601.
  */
 @Serializable
 data class LastEditedTimePageProperty(
@@ -14,5 +14,5 @@ data class LastEditedTimePageProperty(
 	
 	@SerialName("last_edited_time")
 	@Serializable(with = InstantIso8601Serializer::class)
-	val createdTime: Instant,
+	val lastEditedTime: Instant,
 ) : PageProperty
