@@ -9,6 +9,5 @@ suspend fun Knotion.createPage(
     val builder = CreatePageRequestBuilder()
     // The block must assign parent, or build() throws on the unset lateinit.
     builder.init()
-    val body = builder.build()
-    return createPage(body)    // calls the normal suspend Knotion.createPage(CreatePageRequest)
+    return createPage(builder.build())    // calls the normal suspend Knotion.createPage(CreatePageRequest)
 }
